@@ -83,6 +83,10 @@ class AdmobSettings(private val mActivity: Activity, private val gdprBtn: ImageV
                 setAd()
             }
         }, {formError -> // Handle the error.
+            // With no form, the banner follows the same rule as above.
+            if(consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED){
+                setAd()
+            }
         })
     }
 
@@ -106,7 +110,8 @@ class AdmobSettings(private val mActivity: Activity, private val gdprBtn: ImageV
     // adView
     private fun setAd() {
         // setAd can run many times, after each form load or dismissal, so the old banner is
-        // removed first to keep only one.
+        // destroyed and removed first to keep only one.
+        (adViewContainer.getChildAt(0) as? AdView)?.destroy()
         adViewContainer.removeAllViews()
 
         val adView = AdView(mActivity)

@@ -30,6 +30,8 @@ class ItemListAdapter(val items: List<ListElement>, val itemClick: (Playing) -> 
             val textView = itemView.findViewById<TextView>(R.id.listText)
             val imageView = itemView.findViewById<ImageView>(R.id.playImg)
             textView.text = listElement.title
+            // A recycled row may still show the pause icon of the track it showed before.
+            imageView.setImageResource(R.drawable.play)
             // The listener is replaced on every bind, so a recycled row reports the element it now
             // shows.
             imageView.setOnClickListener {

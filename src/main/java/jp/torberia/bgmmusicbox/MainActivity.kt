@@ -55,6 +55,12 @@ class MainActivity : AppCompatActivity() {
         showAppReview()
     }
 
+    override fun onDestroy() {
+        // The looping track would outlive the screen, so it is stopped and its player freed.
+        stopMusic()
+        super.onDestroy()
+    }
+
     private fun showAppReview() {
         var maxCount = 50
         val pref = this.getSharedPreferences("dataStore", Context.MODE_PRIVATE)

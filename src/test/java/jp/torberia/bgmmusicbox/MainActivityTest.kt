@@ -84,7 +84,8 @@ class MainActivityTest {
 
     @Test
     fun tappingARowPlaysItsTrackAndAnotherRowTakesOver() {
-        val activity = start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        val activity = controller.get()
         activity.tap(0)
         val first = activity.player()!!
         assertTrue(first.isPlaying && first.isLooping)
@@ -98,6 +99,11 @@ class MainActivityTest {
         assertTrue(activity.player()!!.isPlaying)
         assertEquals("Beside You", activity.playingText())
         assertEquals(listOf(R.drawable.play, R.drawable.pause), listOf(activity.icon(0), activity.icon(1)))
+
+        // Leaving the screen, as on rotation or back, stops the track and frees its player.
+        val second = activity.player()!!
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).state)
     }
 
     @Test

@@ -38,4 +38,8 @@ public class AdView extends TextView {
     setTextColor(Color.WHITE);
     setText("Ad");
   }
+
+  public void destroy() {
+    setText("");
+  }
 }
