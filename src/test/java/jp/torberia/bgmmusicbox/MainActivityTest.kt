@@ -51,8 +51,9 @@ class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    private fun start(): MainActivity = launch().get()
 
     private fun MainActivity.row(position: Int): View =
         findViewById<RecyclerView>(R.id.simpleRecyclerView).getChildAt(position)
@@ -84,7 +85,7 @@ class MainActivityTest {
 
     @Test
     fun tappingARowPlaysItsTrackAndAnotherRowTakesOver() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        val controller = launch()
         val activity = controller.get()
         activity.tap(0)
         val first = activity.player()!!
@@ -160,8 +161,7 @@ class MainActivityTest {
     @Test
     fun reviewIsAskedAtTwentyUntilARequestSucceedsAndCountingStopsAtFiftyOne() {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("dataStore", Context.MODE_PRIVATE)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        val controller = launch()
         assertEquals(1, preferences.getInt("reviewCount", 0))
 
         preferences.edit().putInt("reviewCount", 20).commit()
