@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         //毎回初期化されるのを防ぐ
-        if(count != 20 && count != 50) {
+        if(count != 20 && count != maxCount) {
             //reviewCountを+1
             val editor = pref.edit()
             editor.putInt("reviewCount", count + 1)
