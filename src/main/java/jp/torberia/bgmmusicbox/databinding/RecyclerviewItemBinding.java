@@ -83,7 +83,7 @@ public final class RecyclerviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecyclerviewItemBinding((LinearLayout) rootView, LinearLayout, listText, playImg);
+      return new RecyclerviewItemBinding(LinearLayout, LinearLayout, listText, playImg);
     }
     // Only the first missing view is named, with listText checked before playImg.
     String missingId = rootView.getResources().getResourceName(id);
