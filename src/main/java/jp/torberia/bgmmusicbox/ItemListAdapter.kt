@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemListAdapter(val items: List<ListElement>, val itemClick: (Playing) -> Unit): RecyclerView.Adapter<ItemListAdapter.ViewHolder>() {
 
-    private lateinit var myView: View
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        myView = LayoutInflater.from(parent.context).inflate(R.layout.recyclerview_item, parent, false)
-        return ViewHolder(myView, itemClick)
+        return ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.recyclerview_item, parent, false),
+            itemClick)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.setUp(items[position])
